@@ -20,17 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SectionScreensTest {
 
-	static Activity openSection(int row) {
+	@SuppressWarnings("unchecked")
+	static Activity openSection(int row) throws Exception {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		shadowOf((ListView) main.findViewById(R.id.listView1)).performItemClick(row);
 		Intent started = shadowOf(main).getNextStartedActivity();
-		try {
-			@SuppressWarnings("unchecked")
-			Class<Activity> section = (Class<Activity>) Class.forName(started.getComponent().getClassName());
-			return Robolectric.buildActivity(section, started).setup().get();
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
+		Class<Activity> section = (Class<Activity>) Class.forName(started.getComponent().getClassName());
+		return Robolectric.buildActivity(section, started).setup().get();
 	}
 
 	/** Opens section row, checks its title and row count, taps topic and checks what TextFiles gets. */
@@ -67,7 +63,7 @@ public class SectionScreensTest {
 	}
 
 	@Test
-	public void backReturnsToMainActivity() {
+	public void backReturnsToMainActivity() throws Exception {
 		Activity screen = openSection(1);
 		screen.onBackPressed();
 		assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
