@@ -37,15 +37,15 @@ public class RunApp {
 	public void run() throws Exception {
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
 		open(launcher.setClassName("com.telralio.gyanjyot", MainActivity.class.getName()));
-		for (String tap : System.getProperty("taps", "").split(",")) {
-			if (tap.trim().isEmpty())
+		for (String tap : System.getProperty("taps", "").trim().split("\\s*,\\s*")) {
+			if (tap.isEmpty())
 				continue;
 			Activity current = screens.peek();
-			System.out.println("> " + tap.trim());
-			if (tap.trim().equals("back"))
+			System.out.println("> " + tap);
+			if (tap.equals("back"))
 				current.onBackPressed();
 			else
-				shadowOf((ListView) current.findViewById(R.id.listView1)).performItemClick(Integer.parseInt(tap.trim()));
+				shadowOf((ListView) current.findViewById(R.id.listView1)).performItemClick(Integer.parseInt(tap));
 			Intent next = shadowOf(current).getNextStartedActivity();
 			if (current.isFinishing())
 				screens.pop();
