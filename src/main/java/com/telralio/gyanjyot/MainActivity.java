@@ -29,6 +29,10 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		"भाग्य",
 		"हस्तरेखा"
 	};
+
+	/** Each row's section screen and its number for main1, in the order of arr1. */
+	Class<?>[] sections = {H4.class, H37.class, H38.class, H39.class};
+	Integer[] numbers = {3, 36, 37, 38};
 	
 
 	@Override
@@ -45,26 +49,9 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		if(position==0) {
-		    main1 = 3;
-		    str4 = arr1[position];
-		    sendData(H4.class);
-        }
-        else if(position==1) {
-            main1 = 36;
-            str4 = arr1[position];
-            sendData(H37.class);
-        }
-        else if(position==2) {
-            main1 = 37;
-            str4 = arr1[position];
-            sendData(H38.class);
-        }
-        else if(position==3) {
-            main1 = 38;
-            str4 = arr1[position];
-            sendData(H39.class);
-        }
+		main1 = numbers[position];
+		str4 = arr1[position];
+		sendData(sections[position]);
 	}
 	
 	
